@@ -1,0 +1,39 @@
+package com.belsanex.cn.ganga.mumayi.stub;
+
+import android.util.Log;
+
+import com.mumayi.paymentcenter.business.ResponseCallBack;
+import com.mumayi.paymentcenter.util.PaymentLog;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class LogoutCallback implements ResponseCallBack {
+	private final Object extra;
+	private UserManagerImpl manager;;
+
+	LogoutCallback(UserManagerImpl activity, Object extra) {
+		this.manager = activity;
+		this.extra = extra;
+		
+	}
+
+	public final void onSuccess(Object jsonobject) {
+		UserManagerImpl.loggedIn = false;
+		try {
+			JSONObject json = (JSONObject) jsonobject;
+			if (json.getString("loginOutCode").equals("success")) {
+				this.manager.onLogout(this.extra);
+				Log.e("mumayi", "");
+			} else {
+				Log.e("mumayi", "" + jsonobject.toString());
+			}
+		} catch (JSONException e) {
+			PaymentLog.getInstance().E("logout", e);
+		}
+	}
+
+	public final void onFail(Object jsonobject) {
+		Log.e("mumayi", "" + jsonobject.toString());
+	}
+}
