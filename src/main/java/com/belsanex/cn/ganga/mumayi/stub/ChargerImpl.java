@@ -62,7 +62,7 @@ public final class ChargerImpl extends Charger implements DoAfter {
 		BigDecimal num = new BigDecimal(payInfo.defaultCount);
 		SFMoney amount = unitPrice.multiply(num);
 		float f = amount.valueOfRMBYuan().floatValue();
-		String s1 = String.format("", f);
+		String s1 = String.format("%.2f", f);
 		String roleId = ExtendImpl.getRoleId();
 		String roleName = ExtendImpl.getRoleName();
 		Log.e("mumayi", "name = " + payInfo.itemName);

@@ -13,7 +13,7 @@ public final class ExtendImpl implements IExtend {
 			String playerCurExp) {
 
 		roleId = playerId;
-		roleName = playerCurExp;
+		roleName = playerName;
 
 	}
 

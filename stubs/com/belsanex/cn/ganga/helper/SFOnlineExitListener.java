@@ -1,0 +1,6 @@
+// Stand-in for the ganga framework, the host that loads the adapter.
+package com.belsanex.cn.ganga.helper;
+
+public interface SFOnlineExitListener {
+	void onNoExiterProvide();
+}
