@@ -19,10 +19,10 @@ final class LogoutCallback implements ResponseCallBack {
 	}
 
 	public final void onSuccess(Object jsonobject) {
-		UserManagerImpl.loggedIn = false;
 		try {
 			JSONObject json = (JSONObject) jsonobject;
 			if (json.getString("loginOutCode").equals("success")) {
+				UserManagerImpl.loggedIn = false;
 				this.manager.onLogout(this.extra);
 				Log.e("mumayi", "");
 			} else {
