@@ -10,10 +10,10 @@ import org.json.JSONObject;
 
 final class LogoutCallback implements ResponseCallBack {
 	private final Object extra;
-	private UserManagerImpl manager;;
+	private UserManagerImpl manager;
 
-	LogoutCallback(UserManagerImpl activity, Object extra) {
-		this.manager = activity;
+	LogoutCallback(UserManagerImpl manager, Object extra) {
+		this.manager = manager;
 		this.extra = extra;
 		
 	}

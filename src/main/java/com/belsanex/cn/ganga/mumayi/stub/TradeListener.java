@@ -8,15 +8,15 @@ import com.mumayi.paymentcenter.business.onTradeListener;
 final class TradeListener implements onTradeListener {
 	private ChargerImpl owner;
 
-	TradeListener(ChargerImpl that) {
-		this.owner = that;
+	TradeListener(ChargerImpl owner) {
+		this.owner = owner;
 	}
 
-	public final void onTradeFinish(String s,int i, Intent intent) {
-		if (i == 1) {
+	public final void onTradeFinish(String orderId, int state, Intent intent) {
+		if (state == 1) {
 			this.owner.payInfo.payCallback.onSuccess("success");
 			Log.e("mumayi", "");
-		} else if (i == 0) {
+		} else if (state == 0) {
 			this.owner.payInfo.payCallback.onFailed("failed");
 			Log.e("mumayi", "");
 		}
