@@ -59,10 +59,10 @@ public final class ChargerImpl extends Charger implements DoAfter {
 		instance.setTradeListener(new TradeListener(this));
 		SFMoney unitPrice = SFMoney
 				.createFromRMBFen(new BigDecimal(payInfo.unitPrice));
-		BigDecimal num = new BigDecimal(payInfo.defaultCount);
-		SFMoney amount = unitPrice.multiply(num);
-		float f = amount.valueOfRMBYuan().floatValue();
-		String s1 = String.format("%.2f", f);
+		BigDecimal count = new BigDecimal(payInfo.defaultCount);
+		SFMoney amount = unitPrice.multiply(count);
+		float yuan = amount.valueOfRMBYuan().floatValue();
+		String price = String.format("%.2f", yuan);
 		String roleId = ExtendImpl.getRoleId();
 		String roleName = ExtendImpl.getRoleName();
 		Log.e("mumayi", "name = " + payInfo.itemName);
@@ -72,6 +72,6 @@ public final class ChargerImpl extends Charger implements DoAfter {
 
 		usercenter = instance.getUsercenterApi();
 		usercenter.pay((Activity)context, roleName,roleId,
-				payInfo.itemName, s1, order.orderId);
+				payInfo.itemName, price, order.orderId);
 	}
 }
