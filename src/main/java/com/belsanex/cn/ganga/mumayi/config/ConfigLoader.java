@@ -17,39 +17,38 @@ public class ConfigLoader {
 				instance = new ConfigLoader();
 				byte[] bytes = ConfigLoader.readConfigBytes().toByteArray();
 				bytes = IBH.decodeXorVB1(bytes, 7);
-				IPR file = new IPR(bytes);
-				int magic = file.readI32();
+				IPR reader = new IPR(bytes);
+				int magic = reader.readI32();
 				if(magic != -1995896575){
 					throw new Exception();
 				}
-				instance.appId = file.readUTF8AsStringWithLength(2);
+				instance.appId = reader.readUTF8AsStringWithLength(2);
 				// the second entry is read and skipped
-				file.readUTF8AsStringWithLength(2);
-				instance.appKey = file.readUTF8AsStringWithLength(2);
+				reader.readUTF8AsStringWithLength(2);
+				instance.appKey = reader.readUTF8AsStringWithLength(2);
 				
 			} catch (Throwable e) {
-				Exception ia = new Exception("don't find the necessary configuration file");
-				ia.printStackTrace();
+				new Exception("don't find the necessary configuration file").printStackTrace();
 			} 
 		}
 		return instance;
 	}
 	
 	private static IPW readConfigBytes(){
-		IPW bas = null;
+		IPW buffer = null;
 		InputStream is = null;
 		try{
 			is = ConfigLoader.class.getResourceAsStream(IR.Base()+new String(ConfigBytes.resourceSuffix));
-			bas = new IPW();
+			buffer = new IPW();
 			byte[] buf = new byte[1024];
 			while (true) {
-				int readed = is.read(buf, 0, buf.length);
-				if (readed < 0) {
+				int length = is.read(buf, 0, buf.length);
+				if (length < 0) {
 					break;
 				}
-				bas.write(buf, 0, readed);
+				buffer.write(buf, 0, length);
 			}
-			return bas;
+			return buffer;
 		}catch (Throwable t) {
 			return null;
 		}finally{
