@@ -2,9 +2,9 @@ package com.belsanex.cn.ganga.mumayi.config;
 
 import com.belsanex.cn.ganga.base.IBH;
 import com.belsanex.cn.ganga.base.IPR;
-import com.belsanex.cn.ganga.base.IPW;
 import com.belsanex.cn.ganga.base.IR;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 public class ConfigLoader {
@@ -34,12 +34,12 @@ public class ConfigLoader {
 		return instance;
 	}
 	
-	private static IPW readConfigBytes(){
-		IPW buffer = null;
+	private static ByteArrayOutputStream readConfigBytes(){
+		ByteArrayOutputStream buffer = null;
 		InputStream is = null;
 		try{
 			is = ConfigLoader.class.getResourceAsStream(IR.Base()+new String(ConfigBytes.resourceSuffix));
-			buffer = new IPW();
+			buffer = new ByteArrayOutputStream();
 			byte[] buf = new byte[1024];
 			while (true) {
 				int length = is.read(buf, 0, buf.length);
