@@ -32,8 +32,8 @@ public final class ActivityStubImpl implements IActivityStub {
 		paymentCenter = SFOnlineSplashActivity.getPaymentCenterInstance() ;
 		if(paymentCenter==null){
 			paymentCenter = PaymentCenterInstance.getInstance(activity);
-			ConfigLoader cl = ConfigLoader.getInstance();
-			paymentCenter.initial(activity,cl.appKey,cl.appId);
+			ConfigLoader config = ConfigLoader.getInstance();
+			paymentCenter.initial(activity,config.appKey,config.appId);
 			paymentCenter.setTestMode(true);
 			paymentCenter.setListeners(new LoginListener());
 		}

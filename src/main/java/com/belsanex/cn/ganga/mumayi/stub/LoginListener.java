@@ -55,17 +55,17 @@ public final class LoginListener implements onLoginListener {
 		}
 	}
 
-	public final void onLoginOut(String s) {
+	public final void onLoginOut(String response) {
 		
 		try {
-			JSONObject json = new JSONObject(s);
+			JSONObject json = new JSONObject(response);
 			if (json.getString("loginOutCode").equals("success")) {
 				accountChanged = true;
 				UserManagerImpl.setLoggedIn(false);
 				Log.e("mumayi", "MmyLoginListener 注销成功");
 				UserManagerImpl.getUserListener().onLogout("LoginOut");
 			} else {
-				Log.e("mumayi", "MmyLoginListener 注销失败" + s);
+				Log.e("mumayi", "MmyLoginListener 注销失败" + response);
 			}
 		} catch (JSONException e) {
 			PaymentLog.getInstance().E("onLoginOut", e);

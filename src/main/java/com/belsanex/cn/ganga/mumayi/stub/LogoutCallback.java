@@ -18,22 +18,22 @@ final class LogoutCallback implements ResponseCallBack {
 		
 	}
 
-	public final void onSuccess(Object jsonobject) {
+	public final void onSuccess(Object response) {
 		try {
-			JSONObject json = (JSONObject) jsonobject;
+			JSONObject json = (JSONObject) response;
 			if (json.getString("loginOutCode").equals("success")) {
 				UserManagerImpl.loggedIn = false;
 				this.manager.onLogout(this.extra);
 				Log.e("mumayi", "");
 			} else {
-				Log.e("mumayi", "" + jsonobject.toString());
+				Log.e("mumayi", "" + response.toString());
 			}
 		} catch (JSONException e) {
 			PaymentLog.getInstance().E("logout", e);
 		}
 	}
 
-	public final void onFail(Object jsonobject) {
-		Log.e("mumayi", "" + jsonobject.toString());
+	public final void onFail(Object response) {
+		Log.e("mumayi", "" + response.toString());
 	}
 }

@@ -50,8 +50,8 @@ public final class UserManagerImpl implements IUserManager,
 		PaymentUserInfoUtil userInfoUtil = PaymentUserInfoUtil
 				.getInstance(activity);
 		String userName = userInfoUtil.getUserName();
-		AccountFactory acf = AccountFactory.createFactory(activity);
-		acf.loginOut(userName, new LogoutCallback(this, extra));
+		AccountFactory accountFactory = AccountFactory.createFactory(activity);
+		accountFactory.loginOut(userName, new LogoutCallback(this, extra));
 	}
 
 	public final void setUserListener(Activity activity,
